@@ -48,8 +48,8 @@ public final class ContentFragment extends Fragment {
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // The container R.id.content_video_layout must exist in fragment_content_alliance, which
         // is inflated above and returned as this fragment's view.
-        fragmentTransaction.l(R.id.content_video_layout, contentPage.getFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.content_video_layout, contentPage.getFragment());
+        fragmentTransaction.commit();
         return contentView;
     }
 }

@@ -57,12 +57,12 @@ public final class MineFragment extends Fragment {
         // (int)(27.5 + 0.5) = 28 px.
         recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
 
-        binding.settingButton.setOnClickListener((v) -> {
+        binding.ivSetting.setOnClickListener((v) -> {
             Intent intent = new Intent(requireActivity(), SettingActivity.class);
             startActivity(intent);
         });
 
-        binding.withdrawButton.setOnClickListener((v) -> {
+        binding.btnCashout.setOnClickListener((v) -> {
             Toast.makeText(requireContext(), "提现功能暂未开通，敬请期待", Toast.LENGTH_SHORT).show();
         });
 
