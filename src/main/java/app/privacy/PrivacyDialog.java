@@ -30,6 +30,12 @@ public class PrivacyDialog extends DialogFragment implements Dismissible {
 
     public Dismissible.DialogCallback listener;
 
+    /**
+     * Used by the fragment manager when it restores the dialog after rotation or process restore.
+     */
+    public PrivacyDialog() {
+    }
+
     public PrivacyDialog(Activity activity) {
         this.activity = activity;
     }

@@ -140,6 +140,17 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void dialogSurvivesRotation() {
+        launch();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WelcomeActivity activity = controller.get();
+        ((PrivacyDialog) activity.dialog).confirmButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertFalse(OuterIdPrefs.getInstance().prefs.getBoolean("isFirstLaunch", true));
+    }
+
+    @Test
     public void cancelAndBackFinishWithoutStoring() {
         WelcomeActivity activity = launch();
         PrivacyDialog privacyDialog = (PrivacyDialog) activity.dialog;
