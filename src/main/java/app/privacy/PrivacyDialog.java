@@ -68,7 +68,7 @@ public class PrivacyDialog extends DialogFragment implements Dismissible {
 
             dialogView = inflater.inflate(R.layout.fragment_privacy_dialog, null);
 
-            guideText = (TextView) dialogView.findViewById(R.id.tvGuide);
+            guideText = dialogView.findViewById(R.id.tvGuide);
 
             // Without LinkMovementMethod the clickable spans set below never receive taps.
             guideText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -95,8 +95,8 @@ public class PrivacyDialog extends DialogFragment implements Dismissible {
             guideText.setText(textBuilder);
 
             // confirm
-            confirmButton = (TextView) dialogView.findViewById(R.id.confirm);
-            unconfirmButton = (TextView) dialogView.findViewById(R.id.unconfirm);
+            confirmButton = dialogView.findViewById(R.id.confirm);
+            unconfirmButton = dialogView.findViewById(R.id.unconfirm);
 
 
             confirmButton.setOnClickListener(new ConfirmClickListener(this));

@@ -30,8 +30,7 @@ public final class WelcomeFirstLaunchListener implements Dismissible.DialogCallb
     public void onConfirm() {
         // The acceptance is recorded before the dialog is dismissed and before the screen is left.
         ConsentActions.onAgreementAccepted(activity);
-        final Dismissible dialog = activity.dialog;
-        dialog.dismissDialog();
+        activity.dialog.dismissDialog();
         OuterIdPrefs prefs = OuterIdPrefs.getInstance();
         prefs.editor.putBoolean("isFirstLaunch", false);
         prefs.editor.apply();

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.AdPosition;
@@ -44,8 +43,7 @@ public final class ContentFragment extends Fragment {
         // builds a fresh page and a fresh page fragment.
         contentPage = KsAdSDK.getLoadManager().loadContentPage(scene);
         // The content page's fragment is placed into this fragment's child fragment manager
-        FragmentManager supportFragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // The container R.id.content_video_layout must exist in fragment_content_alliance, which
         // is inflated above and returned as this fragment's view.
         fragmentTransaction.replace(R.id.content_video_layout, contentPage.getFragment());

@@ -28,7 +28,6 @@ public final class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final int gridSpanCount = 3;
 
     public CashoutAdapter(Context context) {
-        super();
         this.context = context;
     }
 
@@ -63,14 +62,12 @@ public final class CashoutAdapter extends RecyclerView.Adapter<RecyclerView.View
             final AbstractItemCashoutBinding binding =
                     (AbstractItemCashoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.item_cashout, parent, false);
-            View view = binding.d;
-            return new CashoutViewHolder(view);
+            return new CashoutViewHolder(binding.d);
         } else {
             final AbstractItemAnnouncementBinding binding =
                     (AbstractItemAnnouncementBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.item_announcements, parent, false);
-            View view = binding.d;
-            return new AnnouncementViewHolder(view);
+            return new AnnouncementViewHolder(binding.d);
         }
     }
 

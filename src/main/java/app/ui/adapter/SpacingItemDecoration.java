@@ -12,7 +12,6 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int bottomSpacing;
 
     public SpacingItemDecoration(int bottomSpacing) {
-        super();
         this.bottomSpacing = bottomSpacing;
     }
 
