@@ -20,6 +20,10 @@ class WelcomeActivity : AppCompatActivity() {
         setContentView(R.layout.activity_welcome)
 
         if (OuterIdPrefs.getInstance().prefs.getBoolean("isFirstLaunch", true)) {
+            // After rotation Android restores the old dialog without its listener; the new one
+            // below replaces it instead of opening on top of it.
+            (supportFragmentManager.findFragmentByTag(PrivacyDialog::class.java.simpleName)
+                as PrivacyDialog?)?.dismissDialog()
             val privacyDialog = PrivacyDialog(this)
             dialog = privacyDialog
             privacyDialog.showDialog(supportFragmentManager, PrivacyDialog::class.java.simpleName,

@@ -145,6 +145,7 @@ public class WelcomeActivityTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         WelcomeActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         ((PrivacyDialog) activity.dialog).confirmButton.performClick();
         assertTrue(activity.isFinishing());
         assertFalse(OuterIdPrefs.getInstance().prefs.getBoolean("isFirstLaunch", true));
